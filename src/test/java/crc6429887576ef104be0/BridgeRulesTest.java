@@ -43,15 +43,15 @@ public class BridgeRulesTest {
     @Test
     public void eachPeerRegistersOnceWithItsTableAndActivatesOnlyItsOwnManagedType() throws Exception {
         for (IGCUserPeer peer : peers) {
+            String managedType = null;
             for (Class<?> type = peer.getClass(); IGCUserPeer.class.isAssignableFrom(type); type = type.getSuperclass()) {
                 Class<?> registered = type;
                 List<Runtime.Registration> registrations =
                         Runtime.registrations.stream().filter(r -> r.nativeClass() == registered).toList();
                 assertEquals(type.getName(), 1, registrations.size());
                 assertEquals(type.getField("__md_methods").get(null), registrations.get(0).methods());
+                managedType = managedType == null ? registrations.get(0).managedType() : managedType;
             }
-            String managedType = Runtime.registrations.stream().filter(r -> r.nativeClass() == peer.getClass())
-                    .findFirst().orElseThrow().managedType();
             assertEquals(List.of(managedType), activations(peer).stream().map(a -> a.typeName()).toList());
         }
         assertEquals(List.of(), activations(new FilterFragment() { }));

@@ -157,9 +157,9 @@ public class InfoScreensTest {
         for (int row = 0; row < 2; row++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(row));
             assertEquals("payment " + row, ((TextView) holder.itemView).getText().toString());
-            assertTrue(calls(adapter).contains(call("onCreateViewHolder", list, 0)));
             assertTrue(calls(adapter).contains(call("onBindViewHolder", holder, row)));
         }
+        assertTrue(calls(adapter).contains(call("onCreateViewHolder", list, 0)));
         assertTrue(calls(adapter).contains(call("getItemCount")));
     }
 
